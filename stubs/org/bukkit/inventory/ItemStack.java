@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.inventory.meta.ItemMeta;
+
+public interface ItemStack { ItemMeta getItemMeta(); }
