@@ -25,7 +25,7 @@ public class JavaPlugin {
 
     public JavaPlugin getConfig() {
         if (values == null) try (Reader r = new FileReader(file())) {
-            values = new Yaml().load(r);
+            values = Objects.requireNonNullElse(new Yaml().load(r), new HashMap<>());
         } catch (IOException e) { throw new UncheckedIOException(e); }
         return this;
     }
