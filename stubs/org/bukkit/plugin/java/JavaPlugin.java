@@ -17,10 +17,10 @@ public class JavaPlugin {
     public File getDataFolder() { return dataFolder; }
     public Server getServer() { return server; }
     File file() { return new File(dataFolder, "config.yml"); }
-    Map<String, Object> defaults() { return new Yaml().load(getClass().getResourceAsStream("/config.yml")); }
+    Map<String, Object> defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 
     public void saveDefaultConfig() {
-        if (!file().exists()) write(defaults());
+        if (!file().exists()) write(defaults);
     }
 
     public JavaPlugin getConfig() {
@@ -30,12 +30,12 @@ public class JavaPlugin {
         return this;
     }
 
-    public String getString(String key) { return (String) values.getOrDefault(key, defaults().get(key)); }
-    public List<String> getStringList(String key) { return (List<String>) values.getOrDefault(key, defaults().get(key)); }
+    public String getString(String key) { return (String) values.getOrDefault(key, defaults.get(key)); }
+    public List<String> getStringList(String key) { return (List<String>) values.getOrDefault(key, defaults.get(key)); }
     public JavaPlugin options() { return this; }
 
     public void copyDefaults(boolean copy) {
-        if (copy) defaults().forEach(values::putIfAbsent);
+        if (copy) defaults.forEach(values::putIfAbsent);
     }
 
     public void saveConfig() { write(values); }
