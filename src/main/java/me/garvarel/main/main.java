@@ -47,11 +47,11 @@ public class main extends JavaPlugin implements Listener {
         Inventory i = trent.getInventory();
         InventoryView v = trent.getView();
         int rSlot = trent.getRawSlot();
-        // Raw slot equals its converted slot only in the top inventory, so this limits the check
-        // to the anvil's own slots.
         if (i instanceof AnvilInventory) {
-            // raw slot 2 of the anvil's top inventory is the result slot
+            // Raw slot equals its converted slot only in the top inventory, so this limits the check
+            // to the anvil's own slots.
             if (rSlot == v.convertSlot(rSlot))
+               // raw slot 2 of the anvil's top inventory is the result slot
                if (rSlot == 2) {
                    ItemStack dItem = trent.getCurrentItem();
                    if (dItem != null) {
