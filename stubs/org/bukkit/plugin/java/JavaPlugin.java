@@ -11,13 +11,13 @@ public class JavaPlugin {
     public Server server;
     public File dataFolder;
     Map<String, Object> values;
+    Map<String, Object> defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 
     public void onEnable() {}
     public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
     public File getDataFolder() { return dataFolder; }
     public Server getServer() { return server; }
     File file() { return new File(dataFolder, "config.yml"); }
-    Map<String, Object> defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 
     public void saveDefaultConfig() {
         if (!file().exists()) write(defaults);
